@@ -3,6 +3,7 @@ package de.veldarix.howtocraft;
 import de.veldarix.howtocraft.classes.IConfig;
 import de.veldarix.howtocraft.commands.CraftCommand;
 import de.veldarix.howtocraft.listeners.InventoryClickListener;
+import de.veldarix.howtocraft.misc.Referral_CMD;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -25,6 +26,7 @@ public class Main extends JavaPlugin {
     private void registerCommands() {
         CraftCommand craftCommand = new CraftCommand(this, "craft");
         craftCommand.register();
+        getCommand("referral").setExecutor(new Referral_CMD());
     }
 
 

@@ -38,8 +38,9 @@ public class ItemManager {
         if(recipe instanceof ShapelessRecipe) {
             inv = Bukkit.createInventory(null, InventoryType.WORKBENCH, Main.getMessages().getString("inventory_title", "%type%", material.name()));
             ShapelessRecipe srecipe = (ShapelessRecipe) recipe;
+            int slot = 1;
             for(ItemStack itm : srecipe.getIngredientList()) {
-                inv.addItem(itm);
+                inv.setItem(slot++, itm);
             }
         }
 

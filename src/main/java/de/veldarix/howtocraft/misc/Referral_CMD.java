@@ -66,8 +66,7 @@ public class Referral_CMD implements CommandExecutor{
     public String replaceEmojis(String input, Player target){
         String ret = input;
         ret = ret.replace("%player%", target.getName());
-        // getExpToLevel is the experience needed for the next level, not the level itself.
-        ret = ret.replace("%player_level%", String.valueOf(target.getExpToLevel()));
+        ret = ret.replace("%player_level%", String.valueOf(target.getLevel()));
         ret = ret.replace("%arrow_right%", "?");
         ret = ret.replace("%arrow_left%", "?");
         ret = ret.replace("%arrow_up%", "?");
