@@ -17,6 +17,12 @@ public class ItemStack {
     public void setDurability(short durability) { this.durability = durability; }
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+    public ItemStack clone() {
+        ItemStack item = new ItemStack(type, amount);
+        item.durability = durability;
+        item.meta.setDisplayName(meta.getDisplayName());
+        return item;
+    }
     public static ItemStack deserialize(Map<String, Object> args) {
         ItemStack item = new ItemStack(Material.getMaterial((String) args.get("type")), (Integer) args.getOrDefault("amount", 1));
         Map<?, ?> meta = (Map<?, ?>) args.get("meta");

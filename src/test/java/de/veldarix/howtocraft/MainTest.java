@@ -71,19 +71,14 @@ public class MainTest {
 
     @Test
     public void redeemHandsOutRewardOnce() throws Exception {
-        Files.write(file, "Reward: {Items: [{==: org.bukkit.inventory.ItemStack, type: DIAMOND, meta: {display-name: '&b%player% %player_level%'}}], Commands: [craft]}".getBytes());
+        Player alex = new Player("Alex");
+        Files.write(file, ("Blacklisted: [" + alex.getUniqueId() + "]\nReward: {Items: [{==: org.bukkit.inventory.ItemStack, type: DIAMOND, meta: {display-name: '&b%player% %player_level%'}}], Commands: [craft]}").getBytes());
         new Main().onEnable();
         steve.level = 7;
         assertTrue(run(steve, "referral redeem abc", "referral redeem abc").endsWith(", You already redeemed your Reward!] null"));
         assertEquals("CHEST 'Steve' 0=1xDIAMOND '§bSteve 7'", steve.inventory.toString());
         assertEquals(1, Bukkit.getConsoleSender().messages.size());
         assertTrue(new String(Files.readAllBytes(file)).contains(steve.getUniqueId() + ": true"));
-    }
-
-    @Test
-    public void redeemRefusesBlacklisted() throws Exception {
-        Files.write(file, ("Blacklisted: [" + steve.getUniqueId() + "]").getBytes());
-        new Main().onEnable();
-        assertEquals("[§cThis Player is blacklisted!] null", run(steve, "referral redeem abc"));
+        assertEquals("[§cThis Player is blacklisted!] null", run(alex, "referral redeem abc"));
     }
 }

@@ -17,7 +17,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Referral_CMD implements CommandExecutor{
 
     public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args){
-        // Cast without a check, so a non-player sender throws ClassCastException.
+        if(!(sender instanceof Player)) return true;
         Player p = (Player) sender;
 
         if(args.length != 0 && args.length != 2) return true;
@@ -40,7 +40,7 @@ public class Referral_CMD implements CommandExecutor{
         // Each entry must deserialize as an ItemStack or the cast throws; a missing list gives
         // null.
         for(int i = 0; i < rewardItems.size(); i++){
-            ItemStack item = ((ItemStack) rewardItems.get(i));
+            ItemStack item = ((ItemStack) rewardItems.get(i)).clone();
             ItemMeta itemMeta = item.getItemMeta();
             if(itemMeta.hasDisplayName()) itemMeta.setDisplayName(replaceEmojis(itemMeta.getDisplayName(), p));
             item.setItemMeta(itemMeta);
