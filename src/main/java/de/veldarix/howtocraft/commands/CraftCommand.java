@@ -30,14 +30,12 @@ public class CraftCommand extends ICommand {
             return true;
         }
         Player player = (Player) sender;
-        Player target = player;
         // The permission is checked before the "info" subcommand, so info also needs it.
         if(!player.hasPermission("stz.howtocraft.how")) {
             player.sendMessage(Main.getMessages().getString("no_permissions"));
             return true;
         }
-        // Placeholder only; every branch below reassigns it.
-        ItemStack itemToInspect = new ItemStack(Material.AIR, 1);
+        ItemStack itemToInspect;
 
         // One argument names a material or "info"; any other count falls back to the item in hand.
         if(args.length == 1) {
@@ -65,12 +63,12 @@ public class CraftCommand extends ICommand {
 
         // Rejects a null or AIR item and any material the server has no recipe for, so
         // openInventory always gets a material with at least one recipe.
-        if((itemToInspect == null) || (itemToInspect != null && itemToInspect.getType() == Material.AIR) || (itemToInspect != null && ItemManager.getRecipeAmount(itemToInspect.getType()) <= 0)) {
+        if(itemToInspect == null || itemToInspect.getType() == Material.AIR || ItemManager.getRecipeAmount(itemToInspect.getType()) <= 0) {
             player.sendMessage(Main.getMessages().getString("item_invalid"));
             return true;
         }
 
-        ItemManager.openInventory(target, itemToInspect.getType());
+        ItemManager.openInventory(player, itemToInspect.getType());
         // Returning false after opening the view may make Bukkit also show the usage string.
         return false;
     }
@@ -94,10 +92,8 @@ public class CraftCommand extends ICommand {
         // yields null.
         Material material = Material.getMaterial(nameOrId);
         if(material == null) {
-            int mId = 0;
             try {
-                mId = Integer.valueOf(nameOrId);
-                material = Material.getMaterial(mId);
+                material = Material.getMaterial(Integer.parseInt(nameOrId));
             } catch (Exception ex) {
                 return null;
             }
