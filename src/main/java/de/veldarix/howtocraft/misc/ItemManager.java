@@ -34,7 +34,6 @@ public class ItemManager {
         }
         // Only the first recipe the server returns is shown.
         Recipe recipe = recipes.get(0);
-        recipe.getResult();
         if(recipe instanceof ShapelessRecipe) {
             inv = Bukkit.createInventory(null, InventoryType.WORKBENCH, Main.getMessages().getString("inventory_title", "%type%", material.name()));
             ShapelessRecipe srecipe = (ShapelessRecipe) recipe;
@@ -49,23 +48,22 @@ public class ItemManager {
             ShapedRecipe srecipe = (ShapedRecipe) recipe;
 
             String[] shape = srecipe.getShape();
-            HashMap<Integer, ItemStack> shapeMap = new HashMap<>();
 
-            int shapeNum = -1;
-            int shapeId = -1;
+            int rowIndex = -1;
+            int columnIndex = -1;
 
             for (String row : shape) {
-                shapeNum += 1;
-                shapeId = -1;
+                rowIndex += 1;
+                columnIndex = -1;
 
                 for(int i = 0; i < row.length(); i++) {
-                    shapeId += 1;
+                    columnIndex += 1;
                     char c = row.charAt(i);
                     ItemStack item = srecipe.getIngredientMap().get(c);
                     // Durability above 1000 is reset to 0 before the item is placed in the grid.
                     if(item != null && item.getDurability() > 1000) item.setDurability((short) 0);
                     // Slot 0 of a workbench is the result, the 3x3 grid starts at slot 1
-                    inv.setItem((3*shapeNum)+shapeId+1, item);
+                    inv.setItem((3*rowIndex)+columnIndex+1, item);
                 }
 
             }
@@ -86,7 +84,6 @@ public class ItemManager {
 
 
     public static int getRecipeAmount(Material material) {
-        List<Recipe> recipes = Bukkit.getRecipesFor(new ItemStack(material, 1));
-        return recipes.size();
+        return Bukkit.getRecipesFor(new ItemStack(material, 1)).size();
     }
 }
